@@ -341,8 +341,8 @@ JNIEXPORT void JNICALL Java_com_drabevio_drabevioJNI_lqtServer_1process(JNIEnv *
     if (!i->second.empty()) filled++;
   int percent = filled * 100 / in->fields.size();
   out->accuracyCode = "V" + std::to_string(percent);
-  std::vector<std::pair<std::string, strmap> > none;
-  const std::vector<std::pair<std::string, strmap> > &list = l ? obj<lqtProcessList>(l)->processes : none;
+  lqtProcessList none;
+  const std::vector<std::pair<std::string, strmap> > &list = (l ? *obj<lqtProcessList>(l) : none).processes;
   for (size_t n = 0; n < list.size(); n++) {
     std::vector<outField> rec;
     for (strmap::iterator i = in->fields.begin(); i != in->fields.end(); ++i) {
