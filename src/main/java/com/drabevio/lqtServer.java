@@ -32,7 +32,7 @@ public class lqtServer {
    * <p>
    * @return the new object, or null if the native side returned no object
    *
-   * @sa destroy()
+   * @see #destroy(lqtServer)
    */
   public static lqtServer create() {
     long cPtr = drabevioJNI.lqtServer_create();
@@ -46,7 +46,9 @@ public class lqtServer {
    *
    * @param l the object to destroy
    *
-   * @sa open(), close(), create()
+   * @see #open()
+   * @see #close(int)
+   * @see #create()
    */
   public static void destroy(lqtServer l) {
     // A null argument is passed as address 0.
@@ -63,7 +65,7 @@ public class lqtServer {
    *
    * @return A string explanation of the current error.
    *
-   * @sa getStatus()
+   * @see #getStatus()
    */
   public String getLastError() {
     return drabevioJNI.lqtServer_getLastError(swigCPtr, this);
@@ -74,9 +76,9 @@ public class lqtServer {
    *
    * @param name the name of the option to inspect
    *
-   * @return the option\'s current value.
+   * @return the option's current value.
    *
-   * @sa setOption()
+   * @see #setOption(String, String)
    */
   public String getOption(String name) {
     return drabevioJNI.lqtServer_getOption(swigCPtr, this, name);
@@ -88,7 +90,8 @@ public class lqtServer {
    * @param name the option to write to.
    * @param value the value to write to the option.
    *
-   * @sa getOption(), open()
+   * @see #getOption(String)
+   * @see #open()
    */
   public void setOption(String name, String value) {
     drabevioJNI.lqtServer_setOption(swigCPtr, this, name, value);
@@ -99,7 +102,7 @@ public class lqtServer {
    *
    * @param s the string to write
    *
-   * @sa setOption
+   * @see #setOption(String, String)
    */
   public void log(String s) {
     drabevioJNI.lqtServer_log(swigCPtr, this, s);
@@ -108,7 +111,7 @@ public class lqtServer {
   /**
    * Initializes the server.
    *
-   * @sa create()
+   * @see #create()
    */
   public void init(String password) {
     drabevioJNI.lqtServer_init(swigCPtr, this, password);
@@ -119,7 +122,8 @@ public class lqtServer {
    *
    * @return the native open result code
    *
-   * @sa close(), setOption()
+   * @see #close(int)
+   * @see #setOption(String, String)
    */
   public int open() {
     return drabevioJNI.lqtServer_open(swigCPtr, this);

@@ -2,7 +2,7 @@ package com.drabevio;
 
 /** Represents the current operating status of a lqtServer object.
  *
- *  @sa "lqtServer.getStatus()"
+ *  @see lqtServer#getStatus()
  */
 public final class serverStatus {
   /**
